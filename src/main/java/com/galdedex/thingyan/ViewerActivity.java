@@ -30,16 +30,14 @@ public class ViewerActivity extends AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		adrt.ADRTLogCatReader.onContext(this, "com.aide.ui");
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.viewer_layout);
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
     mInterstitialAd = new InterstitialAd(this);
    mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-   mInterstitialAd.loadAd(new AdRequest.Builder().build());
-   // The listener is set after loadAd, so a load that completes first would skip the show.
    mInterstitialAd.setAdListener(new InterstitialAdListener());
+   mInterstitialAd.loadAd(new AdRequest.Builder().build());
    
 
 		ဗီႏိုင္း = (AdView) findViewById(R.id.adView);
@@ -59,8 +57,7 @@ public class ViewerActivity extends AppCompatActivity {
 		vv = (VideoView) findViewById(R.id.vv);
 		// A null "link" extra would make Uri.parse throw, so callers must always supply it.
 		vv.setVideoURI(Uri.parse(link));
-		// This local shadows the mc field, which stays null.
-		MediaController mc = new MediaController(this);
+		mc = new MediaController(this);
 		vv.setMediaController(mc);
 		// Seeking to 1 ms before playback makes the view draw an early frame instead of staying
 		// blank.
