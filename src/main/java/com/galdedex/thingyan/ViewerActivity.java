@@ -49,8 +49,8 @@ public class ViewerActivity extends AppCompatActivity {
 		getSupportActionBar().setHomeButtonEnabled(false);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 		link = getIntent().getStringExtra("link");
-		title = (getIntent().getStringExtra("title"));
-		type = (getIntent().getStringExtra("type"));
+		title = getIntent().getStringExtra("title");
+		type = getIntent().getStringExtra("type");
 
 		setTitle(title);
 
